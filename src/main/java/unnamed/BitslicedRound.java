@@ -14,15 +14,15 @@ package unnamed;
  */
 final class BitslicedRound implements BlockTransform {
     /**
-     * Holds the only route by which transform reads and writes; the object is shared with whoever
-     * built this instance, so every field change made by transform is visible to other holders,
+     * Holds the only route by which apply reads and writes; the object is shared with whoever
+     * built this instance, so every field change made by apply is visible to other holders,
      * and anything that alters the same object between calls changes what the next call computes.
      */
     private final CipherState state;
 
     /**
      * Stores the given reference without copying or checking it; a null state is accepted here and
-     * only fails with a NullPointerException when transform first dereferences it.
+     * only fails with a NullPointerException when apply first dereferences it.
      */
     BitslicedRound(CipherState state) {
         this.state = state;
@@ -35,7 +35,7 @@ final class BitslicedRound implements BlockTransform {
      * their reads and writes.
      */
     @Override
-    public final void transform(byte[] in, byte[] result) {
+    public final void apply(byte[] in, byte[] result) {
         // b is built as ((A & ao) ^ bJ) | Q and then cleared wherever bu is set; with four-bit
         // lanes A=1100 and ao=1010 the AND gives 1000. This must read bJ before bJ is rebuilt from
         // A a few lines below.
@@ -52,7 +52,7 @@ final class BitslicedRound implements BlockTransform {
         state.bO=state.cv^state.bO;
         state.b=state.bO^state.b;
         // cz feeds on its own earlier value: A & ~cz reads the prior cz before overwriting it, so
-        // the result depends on whatever cz held when transform was entered.
+        // the result depends on whatever cz held when apply was entered.
         state.cz=state.A&(~state.cz);
         state.cz=state.cC^state.cz;
         state.bI=state.cz^state.bI;

@@ -11,7 +11,7 @@ final class CipherStateTransform implements BlockTransform {
 
     /**
      * Keeps the given object itself, not a copy. A null argument is stored as is and first fails,
-     * with NullPointerException, at the first field access in permuteState.
+     * with NullPointerException, at the first field access in apply.
      */
     CipherStateTransform(CipherState cipherState) {
         state = cipherState;
@@ -19,7 +19,7 @@ final class CipherStateTransform implements BlockTransform {
 
     // Evaluates a fixed bitwise circuit over the shared state words; the byte buffers are not used here.
     @Override
-    public final void permuteState(byte[] input, byte[] output) {
+    public final void apply(byte[] input, byte[] output) {
         // Every operator is bitwise, so each bit position is computed on its own with no carry
         // between positions, and one call evaluates the circuit for every bit lane of the words at
         // once.

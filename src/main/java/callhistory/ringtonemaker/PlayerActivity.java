@@ -231,7 +231,7 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
             endTimeView.setText(""+ timeFormatter.formatTime(MAX));
             startTimeView.setText(""+timeFormatter.formatTime(CURR));
 
-            seekBar.setProgress(mediaPlayer.getCurrentPosition());
+            seekBar.setProgress((int) (CURR * 100 / MAX));
 
                 handler.postDelayed(this,100);
         }
@@ -267,7 +267,7 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
             //seek bar
             duration=mediaPlayer.getDuration();
             seekBar.setProgress(0);
-            seekBar.setMax((int) duration);
+            seekBar.setMax(100);
 
 
             diskView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate_around_center_point));
@@ -285,9 +285,8 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (mediaPlayer != null && fromUser) {
-                    // Treats progress as whole seconds while dragging: progress 12 seeks to 12000
-                    // ms.
-                    mediaPlayer.seekTo(progress * 1000);
+                    // progress is a 0-100 share of the duration: 50 seeks to the middle.
+                    mediaPlayer.seekTo(timeFormatter.progressToPosition(progress, mediaPlayer.getDuration()));
                 }
             }
 
@@ -301,7 +300,7 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Removing the callback before restarting keeps a single update chain. The bar
-                // position is scaled by the full duration in milliseconds.
+                // position is a 0-100 share of the duration in milliseconds.
                 handler.removeCallbacks(progressUpdater);
                 int playPositionInMillisecconds = mediaPlayer.getDuration();
                 int playPositionInSeekBar = timeFormatter.progressToPosition(seekBar.getProgress(), playPositionInMillisecconds);
@@ -327,7 +326,7 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
 
                 duration= mediaPlayer.getDuration();
                 position= mediaPlayer.getCurrentPosition();
-                seekBar.setMax((int) duration);
+                seekBar.setMax(100);
 
                 startView.setVisibility(View.GONE);
                 pauseView.setVisibility(View.VISIBLE);
