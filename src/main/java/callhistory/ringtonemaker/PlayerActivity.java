@@ -39,6 +39,7 @@ import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.TimeZone;
 
 import unnamed.ActivityPermissions;
 import unnamed.ContextPermissions;
@@ -109,9 +110,10 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
 
         ringNames = getResources().getStringArray(R.array.ring_names);
 
-        // Digits and ':' are literal in SimpleDateFormat, so this prints "00:" followed by the
-        // seconds field only. A 75000 ms track shows as "00:15" because the minute is dropped.
-        timeFormat = new SimpleDateFormat("00:ss");
+        // Minutes and seconds of a duration in milliseconds: 75000 ms shows as "01:15". UTC keeps
+        // the zone's offset out of it.
+        timeFormat = new SimpleDateFormat("mm:ss");
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         mediaPlayer = new MediaPlayer();
 
@@ -214,9 +216,10 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
 
     /**
      * The first tick runs 100 ms later. Each run reposts itself, so updates continue until
-     * removeCallbacks(progressUpdater).
+     * removeCallbacks(progressUpdater). A chain already running is removed first, so one runs.
      */
     private void startProgressUpdates() {
+        handler.removeCallbacks(progressUpdater);
         handler.postDelayed(progressUpdater, 100);
     }
     /**
@@ -238,12 +241,15 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
     };
 
     /**
-     * Rebuilds the track list, then starts the selected track. Each player created in the loop is
-     * only used to read a duration and is released at once. Each call appends another 20 entries,
-     * and the first 20 keep their positions, so Globals.selectedIndex still picks the same track
-     * after onCompletion calls this again.
+     * Releases the previous player, rebuilds the track list, then starts the selected track. Each
+     * player created in the loop is only used to read a duration and is released at once. Each
+     * call appends another 20 entries, and the first 20 keep their positions, so
+     * Globals.selectedIndex still picks the same track after onCompletion calls this again.
      */
     public void setupPlayer(){
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             for(int i = 0; i < rawIds.length; i++){
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), rawIds[i]);
                 // Names get ".mp3" appended. Every title display strips the last 4 characters to
@@ -398,13 +404,18 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
                 break;
             }
 
-            // Picking a contact needs only READ_CONTACTS. The chosen contact comes back in
-            // onActivityResult.
+            // Picking a contact needs READ_CONTACTS, and setting its ringtone WRITE_CONTACTS. The
+            // chosen contact comes back in onActivityResult.
             case R.id.menu_contact: {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ContextPermissions.checkPermission(this, Manifest.permission.READ_CONTACTS)
                             != PackageManager.PERMISSION_GRANTED) {
                         requestPermission(Manifest.permission.READ_CONTACTS, REQUEST_PICK_CONTACT);
+                        return;
+                    }
+                    if (ContextPermissions.checkPermission(this, Manifest.permission.WRITE_CONTACTS)
+                            != PackageManager.PERMISSION_GRANTED) {
+                        requestPermission(Manifest.permission.WRITE_CONTACTS, REQUEST_PICK_CONTACT);
                         return;
                     }
                 }
@@ -421,6 +432,14 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
         // Finishing the activity does not stop the player. Without this, audio keeps playing after
         // leaving the screen.
         mediaPlayer.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the screen ends the updates and frees the player.
+        handler.removeCallbacks(progressUpdater);
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
     /**
@@ -448,7 +467,8 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
 
     /**
      * The raw resource is copied to <external storage>/Bollywood/ringtone/<track name> only when
-     * that file is absent. A file left by an earlier copy is reused as is.
+     * that file is absent. A file left by an earlier copy is reused as is. A failed copy is
+     * deleted and nothing is applied.
      */
     void prepareAndApply(String filename, int type, String contactId, String contactName) {
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Bollywood/";
@@ -463,9 +483,8 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
 
         File ringfile = new File(path + "/ringtone", currentTrack.getName());
         if (!ringfile.exists()) {
-            try {
-                InputStream in = getResources().openRawResource(Integer.parseInt(String.valueOf(currentTrack.getRawId())));
-                FileOutputStream out = new FileOutputStream(ringfile);
+            try (InputStream in = getResources().openRawResource(Integer.parseInt(String.valueOf(currentTrack.getRawId())));
+                 FileOutputStream out = new FileOutputStream(ringfile)) {
                 byte[] buff = new byte[1024];
                 int read = 0;
                 try {
@@ -474,13 +493,15 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
                         out.write(buff, 0, read);
                     }
                     out.flush();
-                    out.close();
-                    in.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ringfile.delete();
+                    return;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                ringfile.delete();
+                return;
             }
         }
         String finalpath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Bollywood/ringtone/" + currentTrack.getName();
@@ -553,6 +574,7 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
                 // If the picked contact's row is empty, the raw resource id string passed in as
                 // sound is used as the contact id.
                 String id = c.moveToFirst() ? c.getString(c.getColumnIndex(ContactsContract.Contacts._ID)) : sound;
+                c.close();
                 // CUSTOM_RINGTONE is written here as a file path, not a content URI.
                 getContentResolver().update(contactUri, v, ContactsContract.Contacts._ID + " = " + id, null);
                 Toast.makeText(getApplicationContext(), currentTrack.getName().substring(0, currentTrack.getName().length() - 4) + getText(R.string.ringi_info_setcontact_1), Toast.LENGTH_SHORT).show();
@@ -582,6 +604,7 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
                     } else {
                         newUri = getContentResolver().insert(uri, values);
                     }
+                    cr.close();
                 }
 
                 if (newUri == null)
@@ -622,10 +645,10 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
             } else if (requestCode == RingtoneManager.TYPE_ALARM) {
                 prepareAndApply(currentTrack.getName(), RingtoneManager.TYPE_ALARM, null, null);
             } else if (requestCode == REQUEST_PICK_CONTACT) {
-                // READ_CONTACTS is now granted, so the picker opens. Its result arrives in
+                // A contacts permission is now granted. The button's checks run again, so the
+                // other one is asked for or the picker opens. Its result arrives in
                 // onActivityResult under REQUEST_PICK_CONTACT.
-                Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-                startActivityForResult(intent, REQUEST_PICK_CONTACT);
+                onClick(contactButton);
             }
         } else {
             Toast.makeText(this, "Authorization failed", Toast.LENGTH_SHORT).show();
@@ -655,6 +678,8 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
                         // Column order follows the projection: 0 is DISPLAY_NAME and 1 is _ID.
                         prepareAndApply(currentTrack.getName(), REQUEST_PICK_CONTACT, cursor.getString(1), name);
                     }
+                    if (cursor != null)
+                        cursor.close();
                 }
                 break;
 

@@ -23,6 +23,9 @@ public class SplashScreen extends AppCompatActivity {
     /* Set Interstitial Ad */
     private FullScreenAd interstitialAd;
 
+    /* Runs the 6 s timer. onDestroy clears it, so a splash left early opens nothing later. */
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -44,7 +47,7 @@ public class SplashScreen extends AppCompatActivity {
 
         // If the ad is not loaded after 6000 ms, the splash moves straight on. Otherwise
         // MainActivity opens from onAdClosed, so the ad covers the splash first.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -59,6 +62,12 @@ public class SplashScreen extends AppCompatActivity {
         }, 6000);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     /* Creating the interstitial ad */
     private FullScreenAd createAd() {

@@ -1,5 +1,6 @@
 package callhistory.ringtonemaker;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -32,8 +33,7 @@ public class WebActivity extends AppCompatActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
                 // http and https links stay in the WebView. Any other scheme goes to an external
-                // app through ACTION_VIEW, and startActivity throws ActivityNotFoundException if
-                // no app handles it.
+                // app through ACTION_VIEW; if no app handles it, the link does nothing.
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     return false;
                 }
@@ -41,7 +41,10 @@ public class WebActivity extends AppCompatActivity {
                 // Otherwise allow the OS to handle it
                 else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
                     return true;
                 }
             }

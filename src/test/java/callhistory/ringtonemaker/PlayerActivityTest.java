@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -20,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -28,6 +32,7 @@ import unnamed.Globals;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
+    private ActivityController<PlayerActivity> controller;
     private PlayerActivity player;
 
     @Before
@@ -35,7 +40,8 @@ public class PlayerActivityTest {
         Phone.registerTracks(RuntimeEnvironment.getApplication());
         Bolly_ring_Activity.showInterstitial = true;
         Globals.selectedIndex = 2;
-        player = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        controller = Robolectric.buildActivity(PlayerActivity.class).setup();
+        player = controller.get();
     }
 
     private static void idle(int ms) {
@@ -45,6 +51,26 @@ public class PlayerActivityTest {
     private static int seconds(TextView time) {
         String[] parts = time.getText().toString().split(":");
         return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
+    }
+
+    /** Counts the updater's ticks from now on: each one sets the elapsed time. */
+    private int[] ticks() {
+        int[] ticks = {0};
+        player.startTimeView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                ticks[0]++;
+            }
+        });
+        return ticks;
     }
 
     private static long adsShown() {
@@ -88,20 +114,31 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void startsAgainAtTheEnd() {
+    public void startsAgainAtTheEndWithOnePlayerAndOneUpdater() {
         MediaPlayer first = player.mediaPlayer;
         idle(30_000);
         assertNotSame(first, player.mediaPlayer);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        int[] ticks = ticks();
+        idle(1_000);
+        // One updater: a tick each 100 ms at most.
+        assertTrue(ticks[0] <= 10);
         assertTrue(player.mediaPlayer.isPlaying());
         assertTrue(player.mediaPlayer.getCurrentPosition() < 10_000);
         assertEquals("Ringtone 3", player.titleView.getText().toString());
     }
 
     @Test
-    public void backStopsPlayback() {
+    public void backStopsPlaybackAndLeavingFreesThePlayer() {
         player.onBackPressed();
         assertTrue(player.isFinishing());
         assertFalse(player.mediaPlayer.isPlaying());
+
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.mediaPlayer).getState());
+        int[] ticks = ticks();
+        idle(1_000);
+        assertEquals(0, ticks[0]);
     }
 
     @Test

@@ -95,7 +95,17 @@ public class SetSoundTest {
         assertEquals("Authorization failed", ShadowToast.getTextOfLatestToast());
         assertTrue(!copied().exists());
 
+        // A copy that fails applies nothing: here a file stands where the folder goes.
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File folder = copied().getParentFile();
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        int toasts = ShadowToast.shownToastCount();
+        player.ringButton.performClick();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+
+        assertTrue(folder.delete());
         player.ringButton.performClick();
         assertApplied(RingtoneManager.TYPE_RINGTONE, app.getString(R.string.ringi_info_setringtoast));
     }
@@ -120,12 +130,19 @@ public class SetSoundTest {
         contact.put(ContactsContract.Contacts.DISPLAY_NAME, "Asha");
         long id = contacts.db.insert("contacts", null, contact);
 
+        // Reading, then writing contacts is asked for, and only then the picker opens.
         player.contactButton.performClick();
         ShadowActivity shadow = shadowOf(player);
-        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-        assertArrayEquals(new String[]{Manifest.permission.READ_CONTACTS}, request.requestedPermissions);
-        player.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED});
+        for (String permission : new String[]{Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS}) {
+            ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+            assertArrayEquals(new String[]{permission}, request.requestedPermissions);
+            Intent ask = shadow.getNextStartedActivity();
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.getAction());
+            shadowOf(app).grantPermissions(permission);
+            shadow.receiveResult(ask, Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED}));
+        }
         Intent picker = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, picker.getAction());
         assertEquals(ContactsContract.Contacts.CONTENT_URI, picker.getData());

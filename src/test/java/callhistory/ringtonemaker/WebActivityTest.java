@@ -2,10 +2,13 @@ package callhistory.ringtonemaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -38,6 +41,17 @@ public class WebActivityTest {
         assertFalse(client.shouldOverrideUrlLoading(view, "http://example.org/terms"));
         assertEquals(null, shadowOf(web).getNextStartedActivity());
 
+        // With no mail app the link does nothing; with one it opens there.
+        shadowOf(web.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(view, "mailto:privacy@example.org"));
+        assertNull(shadowOf(web).getNextStartedActivity());
+
+        Intent mailto = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:privacy@example.org"));
+        ResolveInfo mailApp = new ResolveInfo();
+        mailApp.activityInfo = new ActivityInfo();
+        mailApp.activityInfo.packageName = "org.example.mail";
+        mailApp.activityInfo.name = "org.example.mail.Compose";
+        shadowOf(web.getPackageManager()).addResolveInfoForIntent(mailto, mailApp);
         assertTrue(client.shouldOverrideUrlLoading(view, "mailto:privacy@example.org"));
         Intent mail = shadowOf(web).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
