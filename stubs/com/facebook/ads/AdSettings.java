@@ -1,16 +1,11 @@
 /*
- * Stand-in for the ad network's settings (no ad network is reachable here). It only keeps the
- * test device ids it is given.
+ * Stand-in for the ad network's settings (no ad network is reachable here). A test device id
+ * only matters to a real ad server, so it is accepted and not kept.
  */
 package com.facebook.ads;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 public class AdSettings {
-    private static final Set<String> testDevices = new LinkedHashSet<>();
 
     public static void addTestDevice(String deviceId) {
-        testDevices.add(deviceId);
     }
 }
