@@ -16,6 +16,8 @@ import android.os.Handler;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
@@ -41,8 +43,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.TimeZone;
 
-import unnamed.ActivityPermissions;
-import unnamed.ContextPermissions;
 import unnamed.Globals;
 import unnamed.TimeUtils;
 import unnamed.Track;
@@ -359,7 +359,7 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
                         requestWriteSettings(RingtoneManager.TYPE_RINGTONE);
                         return;
                     }
-                    if (ContextPermissions.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
                         requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 RingtoneManager.TYPE_RINGTONE);
@@ -376,7 +376,7 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
                         requestWriteSettings(RingtoneManager.TYPE_NOTIFICATION);
                         return;
                     }
-                    if (ContextPermissions.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
                         requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 RingtoneManager.TYPE_NOTIFICATION);
@@ -393,7 +393,7 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
                         requestWriteSettings(RingtoneManager.TYPE_ALARM);
                         return;
                     }
-                    if (ContextPermissions.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
                         requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 RingtoneManager.TYPE_ALARM);
@@ -408,12 +408,12 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
             // chosen contact comes back in onActivityResult.
             case R.id.menu_contact: {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (ContextPermissions.checkPermission(this, Manifest.permission.READ_CONTACTS)
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
                             != PackageManager.PERMISSION_GRANTED) {
                         requestPermission(Manifest.permission.READ_CONTACTS, REQUEST_PICK_CONTACT);
                         return;
                     }
-                    if (ContextPermissions.checkPermission(this, Manifest.permission.WRITE_CONTACTS)
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CONTACTS)
                             != PackageManager.PERMISSION_GRANTED) {
                         requestPermission(Manifest.permission.WRITE_CONTACTS, REQUEST_PICK_CONTACT);
                         return;
@@ -458,11 +458,11 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
      * reqType travels as the request code to onRequestPermissionsResult.
      */
     void requestPermission(String perm, int reqType) {
-        if (ActivityPermissions.shouldShowRationale(this, perm)) {
-            ActivityPermissions.requestPermissions(this, new String[]{perm}, reqType);
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, perm)) {
+            ActivityCompat.requestPermissions(this, new String[]{perm}, reqType);
             return;
         }
-        ActivityPermissions.requestPermissions(this, new String[]{perm}, reqType);
+        ActivityCompat.requestPermissions(this, new String[]{perm}, reqType);
     }
 
     /**
@@ -689,7 +689,7 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
             case RingtoneManager.TYPE_RINGTONE:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Settings.System.canWrite(this)) {
-                        if (ContextPermissions.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, RingtoneManager.TYPE_RINGTONE);
                             return;
                         }
@@ -708,7 +708,7 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
                 if (!Settings.System.canWrite(this)) {
                     break;
                 }
-                if (ContextPermissions.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, RingtoneManager.TYPE_NOTIFICATION);
                     return;
                 }
@@ -718,7 +718,7 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
             case RingtoneManager.TYPE_ALARM:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Settings.System.canWrite(this)) {
-                        if (ContextPermissions.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, RingtoneManager.TYPE_ALARM);
                             return;
                         }
