@@ -8,10 +8,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.facebook.ads.AdSettings;
-
-import unnamed.AdRequestParams;
-import unnamed.FullScreenAd;
-import unnamed.FullScreenAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows the splash for 6 s, then either shows a loaded full-screen ad or opens MainActivity
@@ -21,7 +20,7 @@ public class SplashScreen extends AppCompatActivity {
     ImageView splashView;
 
     /* Set Interstitial Ad */
-    private FullScreenAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /* Runs the 6 s timer. onDestroy clears it, so a splash left early opens nothing later. */
     private final Handler handler = new Handler();
@@ -70,11 +69,11 @@ public class SplashScreen extends AppCompatActivity {
     }
 
     /* Creating the interstitial ad */
-    private FullScreenAd createAd() {
-        FullScreenAd interstitial = new FullScreenAd(SplashScreen.this);
+    private InterstitialAd createAd() {
+        InterstitialAd interstitial = new InterstitialAd(SplashScreen.this);
         interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        interstitial.setAdListener(new FullScreenAdListener() {
+        interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 // MainActivity starts only after the ad closes. finish() keeps Back from returning
@@ -98,7 +97,7 @@ public class SplashScreen extends AppCompatActivity {
     }
 
     private void loadAd() {
-        AdRequestParams adRequest = new AdRequestParams.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 

@@ -1,29 +1,29 @@
 /*
- * Stand-in for a full-screen (interstitial) ad client (no ad network is reachable here). It serves
+ * Stand-in for the Google Mobile Ads interstitial ad (no ad network is reachable here). It serves
  * a blank ad: loading marks it loaded and reports onAdLoaded; showing a loaded ad reports that it
  * opened and then closed.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class FullScreenAd {
+public class InterstitialAd {
     private String adUnitId;
-    private FullScreenAdListener listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public FullScreenAd(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(FullScreenAdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(AdRequestParams request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         listener.onAdLoaded();
     }
