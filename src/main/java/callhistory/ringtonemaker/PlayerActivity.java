@@ -231,8 +231,8 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
             final long MAX = mediaPlayer.getDuration();
             final long CURR = mediaPlayer.getCurrentPosition();
 
-            endTimeView.setText(""+ timeFormatter.formatTime(MAX));
-            startTimeView.setText(""+timeFormatter.formatTime(CURR));
+            endTimeView.setText(timeFormatter.formatTime(MAX));
+            startTimeView.setText(timeFormatter.formatTime(CURR));
 
             seekBar.setProgress((int) (CURR * 100 / MAX));
 
@@ -308,9 +308,9 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
                 // Removing the callback before restarting keeps a single update chain. The bar
                 // position is a 0-100 share of the duration in milliseconds.
                 handler.removeCallbacks(progressUpdater);
-                int playPositionInMillisecconds = mediaPlayer.getDuration();
-                int playPositionInSeekBar = timeFormatter.progressToPosition(seekBar.getProgress(), playPositionInMillisecconds);
-                mediaPlayer.seekTo(playPositionInSeekBar);
+                int durationInMilliseconds = mediaPlayer.getDuration();
+                int playPositionInMilliseconds = timeFormatter.progressToPosition(seekBar.getProgress(), durationInMilliseconds);
+                mediaPlayer.seekTo(playPositionInMilliseconds);
                 startProgressUpdates();
             }
         });
@@ -483,7 +483,7 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
 
         File ringfile = new File(path + "/ringtone", currentTrack.getName());
         if (!ringfile.exists()) {
-            try (InputStream in = getResources().openRawResource(Integer.parseInt(String.valueOf(currentTrack.getRawId())));
+            try (InputStream in = getResources().openRawResource(currentTrack.getRawId());
                  FileOutputStream out = new FileOutputStream(ringfile)) {
                 byte[] buff = new byte[1024];
                 int read = 0;
@@ -515,8 +515,6 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
      * the shared block.
      */
     private void applySound(String path, int type, String sound, String contactName) {
-        final String MEDIA_PATH = path;
-
         File soundFile = new File(path);
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
@@ -524,11 +522,9 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
         switch (type) {
             case RingtoneManager.TYPE_RINGTONE:
-            Log.e("ringtone_path", MEDIA_PATH);
-            File dir = new File(MEDIA_PATH);
-                File file = new File(MEDIA_PATH);
+            Log.e("ringtone_path", path);
                 ContentValues values1 = new ContentValues();
-                values1.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+                values1.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
                 values1.put(MediaStore.MediaColumns.TITLE, soundFile.getName());
                 values1.put(MediaStore.MediaColumns.SIZE, 215454);
                 values1.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
@@ -538,16 +534,14 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
                 values1.put(MediaStore.Audio.Media.IS_ALARM, true);
                 values1.put(MediaStore.Audio.Media.IS_MUSIC, true);
 
-                String absPath =soundFile.getAbsolutePath();
-                Uri newUri = Uri.parse(MEDIA_PATH);
-                Log.i("TAG", "the absolute path of the file is :" + dir.getAbsolutePath());
-                Uri uri = MediaStore.Audio.Media.getContentUriForPath(dir.getAbsolutePath());
+                Log.i("TAG", "the absolute path of the file is :" + soundFile.getAbsolutePath());
+                Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
                 // Removes any existing MediaStore row for this path before inserting, so repeated
                 // use leaves a single row for the file.
                 getContentResolver().delete(
                         uri,
                         MediaStore.MediaColumns.DATA + "=" + "\""
-                                + dir.getAbsolutePath() + "\"", null);
+                                + soundFile.getAbsolutePath() + "\"", null);
 
                 Uri newUri1 = getContentResolver().insert(uri, values1);
                  System.out.println("uri=="+uri);
@@ -569,7 +563,7 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
                 break;
             case REQUEST_PICK_CONTACT:
                 ContentValues v = new ContentValues();
-                v.put(ContactsContract.CommonDataKinds.Phone.CUSTOM_RINGTONE, soundFile.getPath().toString());
+                v.put(ContactsContract.CommonDataKinds.Phone.CUSTOM_RINGTONE, soundFile.getPath());
                 Cursor c = getContentResolver().query(contactUri, null, null, null, null);
                 // If the picked contact's row is empty, the raw resource id string passed in as
                 // sound is used as the contact id.
@@ -700,9 +694,6 @@ public class PlayerActivity extends AppCompatActivity implements MediaPlayer.OnC
 
             case RingtoneManager.TYPE_NOTIFICATION:
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                    break;
-                }
-                if (!Settings.System.canWrite(this)) {
                     break;
                 }
                 if (!Settings.System.canWrite(this)) {
