@@ -35,7 +35,7 @@ final class BitslicedRound implements BlockTransform {
      * their reads and writes.
      */
     @Override
-    public final void apply(byte[] in, byte[] result) {
+    public final void apply(byte[] input, byte[] output) {
         // b is built as ((A & ao) ^ bJ) | Q and then cleared wherever bu is set; with four-bit
         // lanes A=1100 and ao=1010 the AND gives 1000. This must read bJ before bJ is rebuilt from
         // A a few lines below.

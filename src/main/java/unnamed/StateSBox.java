@@ -21,7 +21,7 @@ final class StateSBox implements BlockTransform {
     
     // Works only on the state words; neither byte array is read or written.
     @Override
-    public final void apply(byte[] ciphertext, byte[] commonIv) {
+    public final void apply(byte[] input, byte[] output) {
         // Each word is a bit-slice: &, |, ^ and ~ work on every bit position separately, so each
         // position is its own lane and all lanes go through the same formula together. There are
         // no branches and no indexing, so every call runs the same fixed sequence whatever the
